@@ -52,14 +52,19 @@ public class ArticleServer {
         return server.getAddress().getPort();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
+    private static ArticleServer sProxy;
 
-    /** Points this JVM's HTTP clients at the server: every http:// request then reaches it. */
-    public void useAsProxy() {
+    /**
+     * Starts one server for this JVM, on a free loopback port, and points the JVM's HTTP clients
+     * at it: every http:// request then reaches it.
+     */
+    public static synchronized ArticleServer startAsProxy() throws IOException {
+        if (sProxy == null) {
+            sProxy = new ArticleServer(0);
+        }
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(getPort()));
+        System.setProperty("http.proxyPort", String.valueOf(sProxy.getPort()));
+        return sProxy;
     }
 
     public static void main(String[] args) throws IOException {

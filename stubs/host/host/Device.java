@@ -1,0 +1,138 @@
+/*
+ * Part of the Android host stand-in (Robolectric): the system's side of the app's run. It starts
+ * the activities that the app asks for, hands an activity's result back to the one that asked for
+ * it, destroys finished activities, and runs the main looper while real time passes (for the
+ * app's timers and its network replies). Intents for other apps are kept in outside().
+ */
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+public final class Device {
+    private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
+    private final Map<Activity, ShadowActivity.IntentForResult> mRequests = new HashMap<>();
+    private final Map<Activity, Activity> mCallers = new HashMap<>();
+    private final List<Intent> mOutside = new ArrayList<>();
+
+    /** Starts the manifest's launcher activity. */
+    public Activity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    public Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            mStack.add(controller);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public Activity top() {
+        return mStack.get(mStack.size() - 1).get();
+    }
+
+    public List<Intent> outside() {
+        return mOutside;
+    }
+
+    /** Lets the given real time pass. */
+    public Activity run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        until(() -> System.currentTimeMillis() >= end, millis + 1000);
+        return top();
+    }
+
+    /** Lets time pass until the condition holds, ten seconds at most. */
+    public Activity until(BooleanSupplier condition) {
+        if (!until(condition, 10000)) {
+            throw new AssertionError("not reached in 10 s; showing " + top().getClass().getSimpleName());
+        }
+        return top();
+    }
+
+    private boolean until(BooleanSupplier condition, long timeout) {
+        long end = System.currentTimeMillis() + timeout;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            while (startRequested() || finishDone()) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private boolean startRequested() {
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(mStack)) {
+            Activity caller = controller.get();
+            ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+            if (request != null) {
+                if (request.intent.getComponent() == null) {
+                    mOutside.add(request.intent);
+                } else {
+                    Activity started = start(request.intent);
+                    mRequests.put(started, request);
+                    mCallers.put(started, caller);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean finishDone() {
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(mStack)) {
+            Activity activity = controller.get();
+            if (activity.isFinishing()) {
+                mStack.remove(controller);
+                controller.pause().stop().destroy();
+                ShadowActivity.IntentForResult request = mRequests.remove(activity);
+                Activity caller = mCallers.remove(activity);
+                if (request != null && request.requestCode >= 0 && mStack.contains(controllerOf(caller))) {
+                    shadowOf(caller).receiveResult(request.intent, shadowOf(activity).getResultCode(),
+                            shadowOf(activity).getResultIntent());
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> controller : mStack) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        return null;
+    }
+}
