@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ProgressBar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +30,14 @@ public final class Device {
     private final Map<Activity, ShadowActivity.IntentForResult> mRequests = new HashMap<>();
     private final Map<Activity, Activity> mCallers = new HashMap<>();
     private final List<Intent> mOutside = new ArrayList<>();
+
+    public Device() {
+        // On a device the system class loader holds the framework. Under Robolectric it holds an
+        // unshadowed copy, so a Resources made through the public constructor (as AppCompat's
+        // TintResources is) cannot load the framework's drawable classes. Inflating the progress
+        // drawable once through the application's resources caches the right class for all.
+        new ProgressBar(RuntimeEnvironment.getApplication());
+    }
 
     /** Starts the manifest's launcher activity. */
     public Activity launch() {
