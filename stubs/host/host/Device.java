@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -82,7 +83,8 @@ public final class Device {
     private boolean until(BooleanSupplier condition, long timeout) {
         long end = System.currentTimeMillis() + timeout;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main looper's clock moves on with the real time that passes.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             while (startRequested() || finishDone()) {
                 shadowOf(Looper.getMainLooper()).idle();
             }
