@@ -2,7 +2,7 @@
  * Stand-in for the Baidu location SDK (no registry serves it). It hands on to android.location:
  * start() takes the newest last known fix of the enabled providers and, when the option asks for
  * the address, that fix's locality from Geocoder, and reports them to the registered listeners on
- * the main thread. stop() ends that.
+ * the main thread, again every scan span when the option sets one. stop() ends that.
  */
 package com.baidu.location;
 
@@ -61,6 +61,9 @@ public class LocationClient {
         }
         for (BDLocationListener listener : mListeners) {
             listener.onReceiveLocation(bdLocation);
+        }
+        if (mOption.getScanSpan() >= 1000) {
+            mHandler.postDelayed(mLocate, mOption.getScanSpan());
         }
     }
 

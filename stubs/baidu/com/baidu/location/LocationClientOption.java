@@ -5,6 +5,7 @@ package com.baidu.location;
 
 public class LocationClientOption {
     private boolean mIsNeedAddress;
+    private int mScanSpan;
 
     public void setIsNeedAddress(boolean isNeedAddress) {
         mIsNeedAddress = isNeedAddress;
@@ -12,5 +13,14 @@ public class LocationClientOption {
 
     public boolean isNeedAddress() {
         return mIsNeedAddress;
+    }
+
+    /** 0 locates once; 1000 ms or more locates again every span until stop(). */
+    public void setScanSpan(int scanSpan) {
+        mScanSpan = scanSpan;
+    }
+
+    public int getScanSpan() {
+        return mScanSpan;
     }
 }

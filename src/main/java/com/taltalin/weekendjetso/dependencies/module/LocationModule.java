@@ -11,7 +11,7 @@ import dagger.Provides;
 
 /**
  * Makes a location client that reports to the given listener. The option asks for the address,
- * since the city name is part of it.
+ * since the city name is part of it, and for a new fix every second while the client runs.
  */
 @Module
 public class LocationModule {
@@ -27,6 +27,7 @@ public class LocationModule {
     public LocationClientOption providesLocationClientOption() {
         LocationClientOption option = new LocationClientOption();
         option.setIsNeedAddress(true);
+        option.setScanSpan(1000);
         return option;
     }
 
