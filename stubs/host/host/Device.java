@@ -102,22 +102,21 @@ public final class Device {
         }
     }
 
+    /** Robolectric keeps one queue of started activities; the one in front is the one asking. */
     private boolean startRequested() {
-        for (ActivityController<? extends Activity> controller : new ArrayList<>(mStack)) {
-            Activity caller = controller.get();
-            ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
-            if (request != null) {
-                if (request.intent.getComponent() == null) {
-                    mOutside.add(request.intent);
-                } else {
-                    Activity started = start(request.intent);
-                    mRequests.put(started, request);
-                    mCallers.put(started, caller);
-                }
-                return true;
-            }
+        Activity caller = top();
+        ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        if (request == null) {
+            return false;
         }
-        return false;
+        if (request.intent.getComponent() == null) {
+            mOutside.add(request.intent);
+        } else {
+            Activity started = start(request.intent);
+            mRequests.put(started, request);
+            mCallers.put(started, caller);
+        }
+        return true;
     }
 
     private boolean finishDone() {
