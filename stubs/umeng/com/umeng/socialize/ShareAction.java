@@ -1,6 +1,7 @@
 /*
  * Stand-in for Umeng's social-share SDK (no registry serves it). The share panel is not rebuilt:
- * open() hands the text, title and url to Android's own share chooser (ACTION_SEND).
+ * open() hands the text, title and url to Android's own share chooser (ACTION_SEND), which lists
+ * the apps that can share them in place of the chosen platforms.
  */
 package com.umeng.socialize;
 
@@ -12,18 +13,15 @@ import com.umeng.socialize.media.UMImage;
 
 public class ShareAction {
     private final Activity mActivity;
-    private SHARE_MEDIA[] mDisplayList;
     private String mText;
     private String mTitle;
     private String mTargetUrl;
-    private UMImage mMedia;
 
     public ShareAction(Activity activity) {
         mActivity = activity;
     }
 
     public ShareAction setDisplayList(SHARE_MEDIA... displayList) {
-        mDisplayList = displayList;
         return this;
     }
 
@@ -43,7 +41,6 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMImage media) {
-        mMedia = media;
         return this;
     }
 

@@ -11,12 +11,27 @@ import android.widget.TextView;
 
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.squareup.okhttp.ConnectionPool;
+import com.taltalin.weekendjetso.ui.MainActivity;
+
+import java.io.IOException;
 
 import java.lang.reflect.Field;
+
+import articleserver.ArticleServer;
+import host.Device;
+import jonathanfinerty.once.Once;
 
 /** What a person does on the screen, and what a test reads back from it. */
 public final class Ui {
     private Ui() {
+    }
+
+    /** A later run (the guide seen) with the article server stand-in: the main screen. */
+    public static MainActivity openMain(Device device) throws IOException {
+        ArticleServer.startAsProxy();
+        Once.markDone("1.1.2");
+        device.launch();
+        return (MainActivity) device.until(() -> device.top() instanceof MainActivity);
     }
 
     /** Sends the app's requests to another loopback port from now on, none on a kept connection. */

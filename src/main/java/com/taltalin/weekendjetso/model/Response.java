@@ -3,8 +3,8 @@ package com.taltalin.weekendjetso.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson shape of every server reply: a status (1 for success), a message and the payload under
- * "data", which is absent on failure.
+ * Gson shape of every server reply: a status (1 for success) and the payload under "data", which
+ * is absent on failure.
  */
 public class Response<T> {
     public static final int STATUS_SUCCESS = 1;
@@ -12,18 +12,11 @@ public class Response<T> {
     @SerializedName("status")
     private int status;
 
-    @SerializedName("message")
-    private String message;
-
     @SerializedName("data")
     private T data;
 
     public boolean success() {
         return status == STATUS_SUCCESS;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public T getData() {

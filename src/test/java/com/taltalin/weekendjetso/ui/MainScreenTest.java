@@ -1,8 +1,8 @@
 package com.taltalin.weekendjetso.ui;
 
+import static com.taltalin.weekendjetso.Ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +23,6 @@ import com.taltalin.weekendjetso.ui.fragment.HomeFragment;
 import com.taltalin.weekendjetso.ui.fragment.PickedFragment;
 import com.taltalin.weekendjetso.ui.widget.MainTabLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,31 +32,10 @@ import java.net.ServerSocket;
 
 import articleserver.ArticleServer;
 import host.Device;
-import jonathanfinerty.once.Once;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final Device device = new Device();
-
-    @Before
-    public void setUp() throws Exception {
-        ArticleServer.startAsProxy();
-        Once.markDone("1.1.2");
-    }
-
-    private MainActivity openMain() {
-        device.launch();
-        return (MainActivity) device.until(() -> device.top() instanceof MainActivity);
-    }
-
-    private static Fragment fragment(MainActivity main, Class<? extends Fragment> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment;
-            }
-        }
-        return null;
-    }
 
     private static String title(Fragment fragment) {
         return ((TextView) fragment.getView().findViewById(R.id.toolbar_title)).getText().toString();
@@ -68,8 +46,8 @@ public class MainScreenTest {
     }
 
     @Test
-    public void tabsSwitchBetweenHomeAndPickedKeepingWhatWasLoaded() {
-        MainActivity main = openMain();
+    public void tabsSwitchBetweenHomeAndPickedKeepingWhatWasLoaded() throws Exception {
+        MainActivity main = Ui.openMain(device);
         MainTabLayout tabs = (MainTabLayout) main.findViewById(R.id.tab_layout);
         assertEquals(2, tabs.getTabCount());
         int[] icons = {R.drawable.ic_tab_home, R.drawable.ic_tab_picked};
@@ -109,10 +87,11 @@ public class MainScreenTest {
     public void aListShowsTheLoadingAnimationWhileItLoads() throws Exception {
         // A proxy that takes the request and never answers keeps the list loading.
         try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            MainActivity main = Ui.openMain(device);
             Ui.proxyTo(silent.getLocalPort());
-            MainActivity main = openMain();
-            View loading = fragment(main, HomeFragment.class).getView().findViewById(R.id.iv_loading);
-            assertNotNull(loading);
+            ((MainTabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+            device.run(300);
+            View loading = fragment(main, PickedFragment.class).getView().findViewById(R.id.iv_loading);
             assertTrue(loading.isShown());
             assertTrue(((AnimationDrawable) loading.getBackground()).isRunning());
         }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.taltalin.weekendjetso.R;
+import com.taltalin.weekendjetso.Ui;
 import com.taltalin.weekendjetso.databinding.ItemArticleBinding;
 import com.taltalin.weekendjetso.misc.DataBoundViewHolder;
 import com.taltalin.weekendjetso.model.Category;
@@ -26,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import articleserver.ArticleServer;
 import host.Device;
-import jonathanfinerty.once.Once;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
@@ -35,10 +35,7 @@ public class CategoryTest {
 
     @Before
     public void openCategories() throws Exception {
-        ArticleServer.startAsProxy();
-        Once.markDone("1.1.2");
-        device.launch();
-        MainActivity main = (MainActivity) device.until(() -> device.top() instanceof MainActivity);
+        MainActivity main = Ui.openMain(device);
         shadowOf(main).clickMenuItem(R.id.action_category);
         categories = device.until(() -> device.top() instanceof CategoryActivity);
     }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.taltalin.weekendjetso.R;
+import com.taltalin.weekendjetso.Ui;
 import com.taltalin.weekendjetso.databinding.ItemPickedArticleBinding;
 import com.taltalin.weekendjetso.misc.DataBoundViewHolder;
 import com.taltalin.weekendjetso.ui.MainActivity;
@@ -33,10 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import articleserver.ArticleServer;
 import host.Device;
 import io.paperdb.Paper;
-import jonathanfinerty.once.Once;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilterSearchTest {
@@ -48,10 +47,7 @@ public class FilterSearchTest {
 
     @Before
     public void openPicked() throws Exception {
-        ArticleServer.startAsProxy();
-        Once.markDone("1.1.2");
-        device.launch();
-        main = (MainActivity) device.until(() -> device.top() instanceof MainActivity);
+        main = Ui.openMain(device);
         // Paper keeps its storage in static state, which outlives a test's fresh app.
         Paper.book().destroy();
         ((MainTabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();

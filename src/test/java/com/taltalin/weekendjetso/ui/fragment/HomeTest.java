@@ -23,10 +23,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.taltalin.weekendjetso.R;
+import com.taltalin.weekendjetso.databinding.ItemArticleBinding;
+import com.taltalin.weekendjetso.misc.DataBoundViewHolder;
+import com.taltalin.weekendjetso.Ui;
 import com.taltalin.weekendjetso.ui.MainActivity;
 import com.taltalin.weekendjetso.ui.activity.ArticleDetailWebViewActivity;
 
@@ -37,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import articleserver.ArticleServer;
 import host.Device;
-import jonathanfinerty.once.Once;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -49,10 +51,7 @@ public class HomeTest {
 
     @Before
     public void openHome() throws Exception {
-        ArticleServer.startAsProxy();
-        Once.markDone("1.1.2");
-        device.launch();
-        main = (MainActivity) device.until(() -> device.top() instanceof MainActivity);
+        main = Ui.openMain(device);
         home = fragment(main, HomeFragment.class).getView();
         list = (SuperRecyclerView) home.findViewById(R.id.super_recycler_view);
         device.until(() -> list.getAdapter() != null);
@@ -70,14 +69,11 @@ public class HomeTest {
 
         // Newest first: article 24, "城市漫步：骑楼街", cid 19, 412 views, 88 collections.
         assertEquals(ArticleServer.PAGE_SIZE, rows());
-        View card = list.getRecyclerView().getLayoutManager().findViewByPosition(0);
-        assertTrue(((ViewGroup) card).getChildCount() > 0);
-        RecyclerView.ViewHolder holder = list.getRecyclerView().findViewHolderForAdapterPosition(0);
-        com.taltalin.weekendjetso.databinding.ItemArticleBinding binding =
-                ((com.taltalin.weekendjetso.misc.DataBoundViewHolder<com.taltalin.weekendjetso.databinding.ItemArticleBinding>) holder).getBinding();
-        assertEquals("城市漫步：骑楼街", binding.getArticle().getTitle());
-        assertEquals(R.drawable.cid_19, shadowOf(binding.ivCategory.getDrawable()).getCreatedFromResId());
-        assertTrue(texts(card).contains("412") && texts(card).contains("88"));
+        ItemArticleBinding card = ((DataBoundViewHolder<ItemArticleBinding>)
+                list.getRecyclerView().findViewHolderForAdapterPosition(0)).getBinding();
+        assertEquals("城市漫步：骑楼街", card.getArticle().getTitle());
+        assertEquals(R.drawable.cid_19, shadowOf(card.ivCategory.getDrawable()).getCreatedFromResId());
+        assertEquals("城市漫步：骑楼街|412|88|", texts(card.getRoot()));
 
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int page = 2; page <= 8; page++) {
@@ -95,8 +91,8 @@ public class HomeTest {
     }
 
     private static String texts(View view) {
-        if (view instanceof android.widget.TextView) {
-            return ((android.widget.TextView) view).getText() + "|";
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
         }
         StringBuilder all = new StringBuilder();
         if (view instanceof ViewGroup) {

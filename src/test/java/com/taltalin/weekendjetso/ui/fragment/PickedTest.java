@@ -27,6 +27,7 @@ import android.webkit.WebView;
 
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.taltalin.weekendjetso.R;
+import com.taltalin.weekendjetso.Ui;
 import com.taltalin.weekendjetso.databinding.ItemPickedArticleBinding;
 import com.taltalin.weekendjetso.misc.DataBoundViewHolder;
 import com.taltalin.weekendjetso.ui.MainActivity;
@@ -48,7 +49,6 @@ import java.util.Locale;
 
 import articleserver.ArticleServer;
 import host.Device;
-import jonathanfinerty.once.Once;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PickedTest.ShadowCityGeocoder.class)
@@ -77,11 +77,8 @@ public class PickedTest {
 
     @Before
     public void openPicked() throws Exception {
-        ArticleServer.startAsProxy();
         ShadowCityGeocoder.sLocality = null;
-        Once.markDone("1.1.2");
-        device.launch();
-        main = (MainActivity) device.until(() -> device.top() instanceof MainActivity);
+        main = Ui.openMain(device);
         ((MainTabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
         picked = fragment(main, PickedFragment.class).getView();
         ViewPager pager = (ViewPager) picked.findViewById(R.id.view_pager);
