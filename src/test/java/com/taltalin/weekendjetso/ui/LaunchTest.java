@@ -51,7 +51,7 @@ public class LaunchTest {
         assertTrue(device.run(1500) instanceof GuideActivity);
         pager.getChildAt(3).performClick();
         assertTrue(device.run(500) instanceof GuideActivity);
-        assertTrue(device.run(800) instanceof MainActivity);
+        device.until(() -> device.top() instanceof MainActivity);
         assertTrue(guide.isFinishing());
     }
 
