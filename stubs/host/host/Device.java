@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,8 +29,8 @@ import java.util.function.BooleanSupplier;
 
 public final class Device {
     private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
-    private final Map<Activity, ShadowActivity.IntentForResult> mRequests = new HashMap<>();
-    private final Map<Activity, Activity> mCallers = new HashMap<>();
+    /** For each activity started for the app: the request, and the controller of the one that asked. */
+    private final Map<Activity, Map.Entry<ActivityController<? extends Activity>, ShadowActivity.IntentForResult>> mRequests = new HashMap<>();
     private final List<Intent> mOutside = new ArrayList<>();
 
     public Device() {
@@ -104,17 +105,15 @@ public final class Device {
 
     /** Robolectric keeps one queue of started activities; the one in front is the one asking. */
     private boolean startRequested() {
-        Activity caller = top();
-        ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        ActivityController<? extends Activity> caller = mStack.get(mStack.size() - 1);
+        ShadowActivity.IntentForResult request = shadowOf(caller.get()).getNextStartedActivityForResult();
         if (request == null) {
             return false;
         }
         if (request.intent.getComponent() == null) {
             mOutside.add(request.intent);
         } else {
-            Activity started = start(request.intent);
-            mRequests.put(started, request);
-            mCallers.put(started, caller);
+            mRequests.put(start(request.intent), new AbstractMap.SimpleEntry<>(caller, request));
         }
         return true;
     }
@@ -125,24 +124,14 @@ public final class Device {
             if (activity.isFinishing()) {
                 mStack.remove(controller);
                 controller.pause().stop().destroy();
-                ShadowActivity.IntentForResult request = mRequests.remove(activity);
-                Activity caller = mCallers.remove(activity);
-                if (request != null && request.requestCode >= 0 && mStack.contains(controllerOf(caller))) {
-                    shadowOf(caller).receiveResult(request.intent, shadowOf(activity).getResultCode(),
-                            shadowOf(activity).getResultIntent());
+                Map.Entry<ActivityController<? extends Activity>, ShadowActivity.IntentForResult> asked = mRequests.remove(activity);
+                if (asked != null && asked.getValue().requestCode >= 0 && mStack.contains(asked.getKey())) {
+                    shadowOf(asked.getKey().get()).receiveResult(asked.getValue().intent,
+                            shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                 }
                 return true;
             }
         }
         return false;
-    }
-
-    private ActivityController<? extends Activity> controllerOf(Activity activity) {
-        for (ActivityController<? extends Activity> controller : mStack) {
-            if (controller.get() == activity) {
-                return controller;
-            }
-        }
-        return null;
     }
 }

@@ -37,10 +37,6 @@ import host.Device;
 public class MainScreenTest {
     private final Device device = new Device();
 
-    private static String title(Fragment fragment) {
-        return ((TextView) fragment.getView().findViewById(R.id.toolbar_title)).getText().toString();
-    }
-
     private static boolean hasMenuItem(Fragment fragment, int itemId) {
         return ((Toolbar) fragment.getView().findViewById(R.id.toolbar)).getMenu().findItem(itemId) != null;
     }
@@ -60,7 +56,7 @@ public class MainScreenTest {
 
         Fragment home = fragment(main, HomeFragment.class);
         assertNull(fragment(main, PickedFragment.class));
-        assertEquals(main.getString(R.string.weekend_vision), title(home));
+        assertEquals(main.getString(R.string.weekend_vision), Ui.text(home.getView(), R.id.toolbar_title));
         assertTrue(hasMenuItem(home, R.id.action_category));
         SuperRecyclerView homeList = (SuperRecyclerView) home.getView().findViewById(R.id.super_recycler_view);
         device.until(() -> homeList.getAdapter() != null);
@@ -70,7 +66,7 @@ public class MainScreenTest {
         Fragment picked = fragment(main, PickedFragment.class);
         assertTrue(home.isHidden());
         assertFalse(picked.isHidden());
-        assertEquals(main.getString(R.string.tab_picked), title(picked));
+        assertEquals(main.getString(R.string.tab_picked), Ui.text(picked.getView(), R.id.toolbar_title));
         device.run(300);
         assertTrue(hasMenuItem(picked, R.id.action_filter));
 
