@@ -1,8 +1,9 @@
 /*
  * Stand-in for the article server (the app's ArticleApi and CategoryActivity's Index/lists urls),
  * which cannot be had here. It answers every endpoint from its own small data set
- * (articleserver/data.json beside it) and serves the pictures that the data names. The app keeps
- * its host, http://articles.example/; the JVM's http.proxyHost/http.proxyPort point it here.
+ * (articleserver/data.json beside it) and serves the pictures and article pages that the data
+ * names. The app keeps its host, http://articles.example/; the JVM's http.proxyHost/http.proxyPort
+ * point it here.
  *
  * Start it alone: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=articleserver.ArticleServer [-Dexec.args=PORT]
  */
@@ -79,6 +80,10 @@ public class ArticleServer {
         params.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         if (path.startsWith("/testz/Uploads/")) {
             servePicture(exchange, path.substring("/testz/Uploads/".length()));
+            return;
+        }
+        if (path.startsWith(PREFIX + "Index/detail/id/")) {
+            serveDetail(exchange, path.substring((PREFIX + "Index/detail/id/").length()));
             return;
         }
         JsonObject reply = path.startsWith(PREFIX) ? answer(path.substring(PREFIX.length()), path, params) : null;
@@ -213,6 +218,20 @@ public class ArticleServer {
             } else {
                 send(exchange, 200, "image/png", in.readAllBytes());
             }
+        }
+    }
+
+    /** The page that an article's detail url names: its title as the heading, then its summary. */
+    private void serveDetail(HttpExchange exchange, String id) throws IOException {
+        List<JsonObject> found = articles(a -> is(a, "id", id), byNewest());
+        if (found.isEmpty()) {
+            send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+        } else {
+            JsonObject article = found.get(0);
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + article.get("title").getAsString()
+                    + "</title></head><body><h1>" + article.get("title").getAsString()
+                    + "</h1><p>" + article.get("summary").getAsString() + "</p></body></html>";
+            send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         }
     }
 
