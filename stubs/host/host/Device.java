@@ -1,8 +1,9 @@
 /*
  * Part of the Android host stand-in (Robolectric): the system's side of the app's run. It starts
  * the activities that the app asks for, hands an activity's result back to the one that asked for
- * it, destroys finished activities, and runs the main looper while real time passes (for the
- * app's timers and its network replies). Intents for other apps are kept in outside().
+ * it, destroys finished activities, remakes the front one when the device turns, and runs the
+ * main looper while real time passes (for the app's timers and its network replies). Intents for
+ * other apps are kept in outside().
  */
 package host;
 
@@ -56,6 +57,11 @@ public final class Device {
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    /** Turns the device: the activity in front is made again, as on a configuration change. */
+    public Activity rotate() {
+        return mStack.get(mStack.size() - 1).recreate().get();
     }
 
     public Activity top() {

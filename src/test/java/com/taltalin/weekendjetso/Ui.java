@@ -11,9 +11,12 @@ import android.widget.TextView;
 
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.squareup.okhttp.ConnectionPool;
+import com.sun.net.httpserver.HttpServer;
 import com.taltalin.weekendjetso.ui.MainActivity;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 import java.lang.reflect.Field;
 
@@ -38,6 +41,19 @@ public final class Ui {
     public static void proxyTo(int port) {
         System.setProperty("http.proxyPort", String.valueOf(port));
         ConnectionPool.getDefault().evictAll();
+    }
+
+    /** Sends the app's requests from now on to a server that answers each with status 500. */
+    public static void proxyToErrorServer() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            // Closed after each answer, so no later test's request finds this server.
+            exchange.getResponseHeaders().set("Connection", "close");
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        proxyTo(server.getAddress().getPort());
     }
 
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {

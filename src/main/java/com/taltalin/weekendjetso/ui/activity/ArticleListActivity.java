@@ -79,9 +79,11 @@ public class ArticleListActivity extends BaseActivity implements retrofit.Callba
 
     private void loadData() {
         // No request is sent before the first page arrives, or once a page comes back without
-        // next_url.
+        // next_url; the more-progress indicator is then hidden.
         if(currentArticleList != null && currentArticleList.getNextUrl() != null) {
             articleApi.getArticleList(currentArticleList.getNextUrl()).enqueue(this);
+        } else {
+            mBinding.superRecyclerView.hideMoreProgress();
         }
     }
 
@@ -92,7 +94,7 @@ public class ArticleListActivity extends BaseActivity implements retrofit.Callba
 
     @Override public void onResponse(retrofit.Response<com.taltalin.weekendjetso.model.Response<ArticleList>> response, Retrofit retrofit) {
         if (!isFinishing()) {
-            if (response.body().success()) {
+            if (response.isSuccess() && response.body().success()) {
                 // Replacing currentArticleList moves the paging cursor to this page's next_url.
                 currentArticleList = response.body().getData();
                 if (currentArticleList != null) {
@@ -104,7 +106,7 @@ public class ArticleListActivity extends BaseActivity implements retrofit.Callba
                     }
                 }
             } else {
-                // The request produced no page, so the more-progress indicator is hidden and the
+                // An error status or an unsuccessful body produced no page, so the more-progress indicator is hidden and the
                 // threshold is set to 0.
                 mBinding.superRecyclerView.hideMoreProgress();
                 mBinding.superRecyclerView.setNumberBeforeMoreIsCalled(0);

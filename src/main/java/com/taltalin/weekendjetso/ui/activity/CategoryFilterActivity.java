@@ -67,7 +67,7 @@ public class CategoryFilterActivity extends BaseActivity implements Callback<Res
     public void onResponse(retrofit.Response<Response<DataSource<List<CategoryParent>>>> response, Retrofit retrofit) {
         // The reply can arrive after the screen has started closing; in that case the list is left
         // unset.
-        if (response.body().success() && response.body().getData() != null && !isFinishing()) {
+        if (response.isSuccess() && response.body().success() && response.body().getData() != null && !isFinishing()) {
             final List<CategoryParent> list = response.body().getData().getSource();
             mBinding.list.setAdapter(new CategoryFilterAdapter(list));
 

@@ -93,7 +93,7 @@ public class CityListActivity extends BaseActivity implements Callback<Response<
     @Override
     public void onResponse(retrofit.Response<Response<DataSource<List<City>>>> response, Retrofit retrofit) {
         Response<DataSource<List<City>>> dataResponse = response.body();
-        if (dataResponse.success() && dataResponse.getData() != null) {
+        if (response.isSuccess() && dataResponse.success() && dataResponse.getData() != null) {
 
             // The adapter is built only once. Later replies do not replace mCityList, so it stays
             // in step with what the grid shows.

@@ -46,9 +46,11 @@ public class GuideActivity extends BaseActivity {
                 // MainActivity and closes the guide.
                 if (position == list.size() - 1) {
                     // Waits one second first. The timer emits off the main thread, so the result
-                    // is moved to the main thread before the activity is started.
+                    // is moved to the main thread before the activity is started. Only the first
+                    // tap counts: starting the timer removes the handler.
                     view.setOnClickListener(v ->
                             Observable.timer(1, TimeUnit.SECONDS)
+                                    .doOnSubscribe(() -> v.setOnClickListener(null))
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(aLong -> {
                                         startActivity(new Intent(GuideActivity.this, MainActivity.class));

@@ -33,6 +33,7 @@ import org.solovyev.android.views.llm.LinearLayoutManager;
 import retrofit.Callback;
 import retrofit.Retrofit;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -52,9 +53,11 @@ public class HomeFragment extends TabFragment implements Callback<Response<Artic
     private FragmentHomeBinding mBinding;
     /**
      * Last page received. Null means a refresh is in flight or no page has arrived yet, and
-     * load-more then does nothing.
+     * load-more then sends nothing.
      */
     private ArticleList currentArticleList;
+    /** The connectivity watch of the current view; it ends with the view. */
+    private Subscription mInternetSubscription;
 
     public static HomeFragment newInstance() {
         Bundle args = new Bundle();
@@ -107,7 +110,7 @@ public class HomeFragment extends TabFragment implements Callback<Response<Artic
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        getInternetCheck()
+        mInternetSubscription = getInternetCheck()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(status -> {
@@ -147,6 +150,7 @@ public class HomeFragment extends TabFragment implements Callback<Response<Artic
         if (mArticleAdapter != null) {
             mArticleAdapter = null;
         }
+        mInternetSubscription.unsubscribe();
         // Unbinds before the superclass tears the view down, so the binding drops its view
         // references first.
         mBinding.unbind();
@@ -161,7 +165,7 @@ public class HomeFragment extends TabFragment implements Callback<Response<Artic
             return;
         }
 
-        if (response.body().success()) {
+        if (response.isSuccess() && response.body().success()) {
             // Null here means this response answers refresh(), so the old rows are replaced rather
             // than appended to.
             if (currentArticleList == null) {
@@ -196,8 +200,8 @@ public class HomeFragment extends TabFragment implements Callback<Response<Artic
             }
 
         } else {
-            // An unsuccessful body stops the load-more spinner and resets its threshold to 0, the
-            // same as in onFailure.
+            // An error status or an unsuccessful body stops the load-more spinner and resets its
+            // threshold to 0, the same as in onFailure.
             mBinding.superRecyclerView.hideMoreProgress();
             mBinding.superRecyclerView.setNumberBeforeMoreIsCalled(0);
         }
@@ -218,15 +222,18 @@ public class HomeFragment extends TabFragment implements Callback<Response<Artic
 
     /**
      * Requests the next page only after a page has arrived and while the server still gives a next
-     * URL. A null URL ends paging.
+     * URL. A null URL ends paging. With no request, the more-progress indicator is hidden.
      */
     private void loadData() {
         if (currentArticleList == null) {
+            mBinding.superRecyclerView.hideMoreProgress();
             return;
         }
 
         if (currentArticleList.getNextUrl() != null) {
             articleApi.getArticleList(currentArticleList.getNextUrl()).enqueue(this);
+        } else {
+            mBinding.superRecyclerView.hideMoreProgress();
         }
 
     }

@@ -118,7 +118,17 @@ public class PickedFragment extends TabFragment {
             }
         }, 1);
 
-        mArticleApi.getNewestPickedArticleList(cityId).enqueue(mNewestListCallback);
+        // The instance is retained, so a view made again starts both lists over, under the active
+        // category or keyword.
+        currentNewestList = null;
+        currentFavoriteList = null;
+        if (mCategory != null) {
+            getDataByCategory();
+        } else if (!TextUtils.isEmpty(mKeyword)) {
+            search(mKeyword);
+        } else {
+            mArticleApi.getNewestPickedArticleList(cityId).enqueue(mNewestListCallback);
+        }
 
 
         // 猜你喜欢
@@ -135,6 +145,11 @@ public class PickedFragment extends TabFragment {
         // 设置ToolBar
         setupMainToolbar(mBinding.toolbar);
         mBinding.toolbarTitle.setText(R.string.tab_picked);
+        if (mCategory != null) {
+            mBinding.toolbarTitle.setText(mCategory.getName());
+        } else if (!TextUtils.isEmpty(mKeyword)) {
+            mBinding.toolbarTitle.setText(mKeyword);
+        }
 
         // 设置ViewPager
         mBinding.viewPager.setAdapter(new PickedRecyclerViewAdapter(mNewestRecyclerView, mFavoriteRecyclerView));
@@ -174,7 +189,7 @@ public class PickedFragment extends TabFragment {
                 mNewestArticles.clear();
             }
 
-            if (response.body().success()) {
+            if (response.isSuccess() && response.body().success()) {
                 // This holds only the latest page, whose next URL drives the next load-more. If
                 // data is null, the next response is treated as a fresh load again.
                 currentNewestList = response.body().getData();
@@ -223,9 +238,10 @@ public class PickedFragment extends TabFragment {
     };
 
     private void getNewestData() {
-        // Refreshing drops the category filter and returns to the plain newest list for the
-        // current city.
+        // Refreshing drops the category filter and the keyword and returns to the plain newest list
+        // for the current city.
         mCategory = null;
+        mKeyword = null;
         currentNewestList = null;
         mNewestRecyclerView.setNumberBeforeMoreIsCalled(1);
         mArticleApi.getNewestPickedArticleList(cityId).enqueue(mNewestListCallback);
@@ -239,7 +255,7 @@ public class PickedFragment extends TabFragment {
                 mFavoriteArticles.clear();
             }
 
-            if (response.body().success()) {
+            if (response.isSuccess() && response.body().success()) {
                 // Same paging rule as the newest list: a null page means the next response starts
                 // over.
                 currentFavoriteList = response.body().getData();
@@ -264,6 +280,7 @@ public class PickedFragment extends TabFragment {
                 Timber.d("response not success, message = %s", response.message());
                 mFavoriteRecyclerView.hideMoreProgress();
                 mFavoriteRecyclerView.setNumberBeforeMoreIsCalled(0);
+                mFavoriteAdapter.notifyDataSetChanged();
             }
 
         }

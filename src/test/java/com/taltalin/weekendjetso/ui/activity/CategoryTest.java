@@ -69,7 +69,7 @@ public class CategoryTest {
     }
 
     @Test
-    public void anUnsuccessfulListStopsLoadingMore() {
+    public void anUnsuccessfulListStopsLoadingMore() throws Exception {
         View bound = new View(categories);
         BindingUtils.articleList(bound, new Category("0", "0", "?", "http://articles.example/testz/index.php/Second/article"));
         bound.performClick();
@@ -77,5 +77,15 @@ public class CategoryTest {
         SuperRecyclerView articles = (SuperRecyclerView) list.findViewById(R.id.super_recycler_view);
         device.until(() -> itemsBeforeMore(articles) == 0);
         assertNull(articles.getAdapter());
+
+        // An error status, with no body, does the same.
+        list.finish();
+        device.until(() -> device.top() == categories);
+        Ui.proxyToErrorServer();
+        categories.findViewById(R.id.iv_week_cate_16).performClick();
+        Activity failed = device.until(() -> device.top() instanceof ArticleListActivity);
+        SuperRecyclerView none = (SuperRecyclerView) failed.findViewById(R.id.super_recycler_view);
+        device.until(() -> itemsBeforeMore(none) == 0);
+        assertNull(none.getAdapter());
     }
 }

@@ -5,6 +5,7 @@ import static com.taltalin.weekendjetso.Ui.tapRow;
 import static com.taltalin.weekendjetso.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -127,6 +128,25 @@ public class FilterSearchTest {
         device.until(() -> cityGrid.getAdapter() != null);
         tapRow(cityGrid, 2);
         device.until(() -> newestIs(2, "21"));
+    }
+
+    @Test
+    public void aCategoryFilterOutlivesTurningTheDevice() {
+        tapRow((RecyclerView) openFilter().findViewById(R.id.list), 0);
+        device.until(() -> device.top() == main);
+        device.until(() -> newestIs(3, "13"));
+
+        main = (MainActivity) device.rotate();
+        // The picked page's own tab_layout now comes first; the main one follows the container.
+        ((MainTabLayout) ((ViewGroup) main.findViewById(R.id.container).getParent()).getChildAt(1)).getTabAt(1).select();
+        picked = fragment(main, PickedFragment.class).getView();
+        pager = (ViewPager) picked.findViewById(R.id.view_pager);
+        device.until(() -> pager.getChildCount() == 2);
+        newest = (SuperRecyclerView) pager.getChildAt(0);
+        device.run(1000);
+        assertTrue(newestIs(3, "13"));
+        assertEquals(3, ((SuperRecyclerView) pager.getChildAt(1)).getAdapter().getItemCount());
+        assertEquals("甜品", text(picked, R.id.toolbar_title));
     }
 
     @Test

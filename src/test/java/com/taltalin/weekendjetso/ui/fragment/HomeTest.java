@@ -148,6 +148,27 @@ public class HomeTest {
     }
 
     @Test
+    public void anErrorStatusKeepsTheRowsAndStopsLoadingMore() throws Exception {
+        Ui.proxyToErrorServer();
+        pullToRefresh(list);
+        device.until(() -> itemsBeforeMore(list) == 0);
+        assertEquals(ArticleServer.PAGE_SIZE, rows());
+    }
+
+    @Test
+    public void afterTurningTheDeviceOneWatchCollapsesTheNewAppBar() {
+        main = (MainActivity) device.rotate();
+        device.run(500);
+        assertEquals(1, shadowOf(main.getApplication()).getRegisteredReceivers().stream()
+                .filter(receiver -> receiver.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION)).count());
+
+        AppBarLayout appbar = (AppBarLayout) fragment(main, HomeFragment.class).getView().findViewById(R.id.appbar);
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        device.until(() -> appbar.getTop() == -appbar.getTotalScrollRange());
+    }
+
+    @Test
     public void goingOfflineCollapsesTheAppBar() {
         AppBarLayout appbar = (AppBarLayout) home.findViewById(R.id.appbar);
         assertEquals(0, appbar.getTop());

@@ -8,6 +8,7 @@ import static com.taltalin.weekendjetso.Ui.scrollToEnd;
 import static com.taltalin.weekendjetso.Ui.tapRow;
 import static com.taltalin.weekendjetso.Ui.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.taltalin.weekendjetso.databinding.ItemPickedArticleBinding;
 import com.taltalin.weekendjetso.misc.DataBoundViewHolder;
 import com.taltalin.weekendjetso.ui.MainActivity;
 import com.taltalin.weekendjetso.ui.activity.ArticleDetailWebViewActivity;
+import com.taltalin.weekendjetso.ui.activity.CategoryFilterActivity;
 import com.taltalin.weekendjetso.ui.activity.CityListActivity;
 import com.taltalin.weekendjetso.ui.widget.MainTabLayout;
 
@@ -202,5 +204,27 @@ public class PickedTest {
         pullToRefresh(favorite);
         device.until(() -> itemsBeforeMore(favorite) == 0);
         assertEquals(3, rows(favorite));
+    }
+
+    @Test
+    public void anErrorStatusEmptiesBothListsAndLeavesCitiesAndCategoriesEmpty() throws Exception {
+        Ui.proxyToErrorServer();
+        pullToRefresh(newest);
+        pullToRefresh(favorite);
+        device.until(() -> itemsBeforeMore(newest) == 0 && itemsBeforeMore(favorite) == 0);
+        assertEquals(0, rows(newest));
+        device.until(() -> favorite.getRecyclerView().getChildCount() == 0);
+
+        picked.findViewById(R.id.tv_city).performClick();
+        Activity cities = device.until(() -> device.top() instanceof CityListActivity);
+        device.run(500);
+        assertNull(((RecyclerView) cities.findViewById(R.id.recycler_view)).getAdapter());
+        cities.finish();
+        device.until(() -> device.top() == main);
+
+        shadowOf(main).clickMenuItem(R.id.action_filter);
+        Activity filter = device.until(() -> device.top() instanceof CategoryFilterActivity);
+        device.run(500);
+        assertNull(((RecyclerView) filter.findViewById(R.id.list)).getAdapter());
     }
 }
