@@ -51,13 +51,18 @@ public class FilterSearchTest {
         main = Ui.openMain(device);
         // Paper keeps its storage in static state, which outlives a test's fresh app.
         Paper.book().destroy();
-        ((MainTabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        showPicked();
+        device.until(() -> newest.getAdapter() != null);
+        pager.setCurrentItem(1);
+    }
+
+    private void showPicked() {
+        // The picked page has its own tab_layout; the main one follows the container.
+        ((MainTabLayout) ((ViewGroup) main.findViewById(R.id.container).getParent()).getChildAt(1)).getTabAt(1).select();
         picked = fragment(main, PickedFragment.class).getView();
         pager = (ViewPager) picked.findViewById(R.id.view_pager);
         device.until(() -> pager.getChildCount() == 2);
         newest = (SuperRecyclerView) pager.getChildAt(0);
-        device.until(() -> newest.getAdapter() != null);
-        pager.setCurrentItem(1);
     }
 
     /** Whether the newest list holds that many rows, the given article first. */
@@ -137,12 +142,7 @@ public class FilterSearchTest {
         device.until(() -> newestIs(3, "13"));
 
         main = (MainActivity) device.rotate();
-        // The picked page's own tab_layout now comes first; the main one follows the container.
-        ((MainTabLayout) ((ViewGroup) main.findViewById(R.id.container).getParent()).getChildAt(1)).getTabAt(1).select();
-        picked = fragment(main, PickedFragment.class).getView();
-        pager = (ViewPager) picked.findViewById(R.id.view_pager);
-        device.until(() -> pager.getChildCount() == 2);
-        newest = (SuperRecyclerView) pager.getChildAt(0);
+        showPicked();
         device.run(1000);
         assertTrue(newestIs(3, "13"));
         assertEquals(3, ((SuperRecyclerView) pager.getChildAt(1)).getAdapter().getItemCount());

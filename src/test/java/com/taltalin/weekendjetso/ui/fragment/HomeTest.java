@@ -162,16 +162,17 @@ public class HomeTest {
         assertEquals(1, shadowOf(main.getApplication()).getRegisteredReceivers().stream()
                 .filter(receiver -> receiver.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION)).count());
 
-        AppBarLayout appbar = (AppBarLayout) fragment(main, HomeFragment.class).getView().findViewById(R.id.appbar);
-        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        device.until(() -> appbar.getTop() == -appbar.getTotalScrollRange());
+        goOfflineUntilCollapsed((AppBarLayout) fragment(main, HomeFragment.class).getView().findViewById(R.id.appbar));
     }
 
     @Test
     public void goingOfflineCollapsesTheAppBar() {
         AppBarLayout appbar = (AppBarLayout) home.findViewById(R.id.appbar);
         assertEquals(0, appbar.getTop());
+        goOfflineUntilCollapsed(appbar);
+    }
+
+    private void goOfflineUntilCollapsed(AppBarLayout appbar) {
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         device.until(() -> appbar.getTop() == -appbar.getTotalScrollRange());
