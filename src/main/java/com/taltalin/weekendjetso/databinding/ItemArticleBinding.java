@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.taltalin.weekendjetso.BR;
 import com.taltalin.weekendjetso.R;
 import com.taltalin.weekendjetso.model.ItemArticle;
 
@@ -72,9 +73,9 @@ public class ItemArticleBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 1 routes to setArticle. Any other id returns false, so the caller can tell the
-            // variable is not part of this layout.
-            case 1 :
+            // BR.article routes to setArticle. Any other id returns false, so the caller can tell
+            // the variable is not part of this layout.
+            case BR.article :
                 setArticle((ItemArticle) variable);
                 break;
             default:

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.taltalin.weekendjetso.BR;
 import com.taltalin.weekendjetso.R;
 import com.taltalin.weekendjetso.model.Category;
 
@@ -53,8 +54,8 @@ public class ItemCategoryChirldBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 2 routes to setCategory, and any other id returns false.
-            case 2 :
+            // BR.category routes to setCategory, and any other id returns false.
+            case BR.category :
                 setCategory((Category) variable);
                 break;
             default:

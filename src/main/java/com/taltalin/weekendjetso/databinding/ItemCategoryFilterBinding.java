@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.taltalin.weekendjetso.BR;
 import com.taltalin.weekendjetso.R;
 import com.taltalin.weekendjetso.model.CategoryParent;
 
@@ -63,11 +64,12 @@ public class ItemCategoryFilterBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 4 is accepted and returns true but changes nothing. Id 2 routes to setCategory.
-            case 4 :
+            // BR.drawable is accepted and returns true but changes nothing. BR.category routes to
+            // setCategory.
+            case BR.drawable :
                 setDrawable((android.graphics.drawable.Drawable) variable);
                 break;
-            case 2 :
+            case BR.category :
                 setCategory((CategoryParent) variable);
                 break;
             default:

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.taltalin.weekendjetso.BR;
 import com.taltalin.weekendjetso.R;
 import com.taltalin.weekendjetso.model.City;
 
@@ -53,8 +54,8 @@ public class ItemCityBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 3 routes to setCity, and any other id returns false.
-            case 3 :
+            // BR.city routes to setCity, and any other id returns false.
+            case BR.city :
                 setCity((City) variable);
                 break;
             default:

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.taltalin.weekendjetso.BR;
 import com.taltalin.weekendjetso.R;
 
 /**
@@ -51,7 +52,7 @@ public class ItemHistoryBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 6 :
+            case BR.title :
                 setTitle((java.lang.String) variable);
                 break;
             default:

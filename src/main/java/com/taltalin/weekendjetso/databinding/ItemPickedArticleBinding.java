@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.taltalin.weekendjetso.BR;
 import com.taltalin.weekendjetso.R;
 import com.taltalin.weekendjetso.model.ItemArticle;
 
@@ -56,7 +57,7 @@ public class ItemPickedArticleBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
+            case BR.article :
                 setArticle((ItemArticle) variable);
                 break;
             default:

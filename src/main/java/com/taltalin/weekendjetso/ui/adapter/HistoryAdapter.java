@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.taltalin.weekendjetso.BR;
 import com.taltalin.weekendjetso.databinding.ItemClearHistoryBinding;
 import com.taltalin.weekendjetso.databinding.ItemHistoryBinding;
 import com.taltalin.weekendjetso.misc.DataBoundViewHolder;
@@ -50,7 +51,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<DataBoundViewHolder<Vie
         // size() would throw.
         if (getItemViewType(position) == 0) {
             String title = mList.get(position);
-            holder.getBinding().setVariable(6, title);
+            holder.getBinding().setVariable(BR.title, title);
         }
     }
 
