@@ -310,9 +310,9 @@ public class PickedFragment extends TabFragment {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case REQ_CODE_CATEGORY:
-                    boolean isSearch = data.getBooleanExtra("isSearch", false);
+                    boolean isSearch = data.getBooleanExtra(CategoryFilterActivity.EXTRA_IS_SEARCH, false);
                     if (isSearch) {
-                        String keyword = data.getStringExtra("keyword");
+                        String keyword = data.getStringExtra(CategoryFilterActivity.EXTRA_KEYWORD_RESULT);
                         mKeyword = keyword;  //保持关键字状态
                         // Keyword search and category filter both refill the newest page through
                         // its callback, so the pager jumps there. Each choice clears the other's
@@ -324,7 +324,7 @@ public class PickedFragment extends TabFragment {
 
                     } else {
                         mKeyword = null;
-                        Category category = data.getParcelableExtra("category");
+                        Category category = data.getParcelableExtra(CategoryFilterActivity.EXTRA_CATEGORY_RESULT);
                         if (category != null) {
                             mBinding.toolbarTitle.setText(category.getName());
                             mCategory = category;
@@ -336,7 +336,7 @@ public class PickedFragment extends TabFragment {
                     break;
 
                 case REQ_CODE_CITY:
-                    City city = data.getParcelableExtra("city");
+                    City city = data.getParcelableExtra(CityListActivity.EXTRA_CITY_RESULT);
                     if (city != null) {
 
                         cityId = city.getId();
