@@ -24,7 +24,6 @@ public class JetsoApp extends MultiDexApplication {
 
     // Leak watching is disabled; always hands out the no-op watcher
     public static RefWatcher getRefWatcher(Context context) {
-        JetsoApp application = (JetsoApp) context.getApplicationContext();
         return RefWatcher.DISABLED;
     }
 

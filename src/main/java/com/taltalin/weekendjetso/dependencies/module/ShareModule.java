@@ -38,13 +38,11 @@ public class ShareModule {
 
         UMImage image = new UMImage(mContext, mImage);
 
-        ShareAction shareAction = new ShareAction(mContext)
+        return new ShareAction(mContext)
                 .setDisplayList(displaylist)
                 .withText(mTitle)
                 .withTitle(mTitle)
                 .withTargetUrl(mUrl)
                 .withMedia(image);
-
-        return shareAction;
     }
 }

@@ -22,7 +22,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import retrofit.Call;
 import retrofit.Retrofit;
 
 import timber.log.Timber;
@@ -68,8 +67,7 @@ public class ArticleListActivity extends BaseActivity implements retrofit.Callba
         // Injection has to happen before articleApi is used two lines below.
         JetsoApp.getDaggerGraph(this).inject(this);
 
-        Call<Response<ArticleList>> getArticleListCall = articleApi.getArticleList(category.getArticleUrl());
-        getArticleListCall.enqueue(this);
+        articleApi.getArticleList(category.getArticleUrl()).enqueue(this);
 
         // The list and adapter are created after enqueue. This relies on the callback running on
         // the main thread after onCreate returns.
@@ -92,7 +90,7 @@ public class ArticleListActivity extends BaseActivity implements retrofit.Callba
         super.onDestroy();
     }
 
-    @Override public void onResponse(retrofit.Response<com.taltalin.weekendjetso.model.Response<ArticleList>> response, Retrofit retrofit) {
+    @Override public void onResponse(retrofit.Response<Response<ArticleList>> response, Retrofit retrofit) {
         if (!isFinishing()) {
             if (response.isSuccess() && response.body().success()) {
                 // Replacing currentArticleList moves the paging cursor to this page's next_url.

@@ -31,8 +31,7 @@ public class CategoryActivity extends BaseActivity {
 
         // The loop runs over the views, so getCategories() must return at least as many entries as
         // there are views, or get(i) throws.
-        int len = views.length;
-        for (int i = 0; i < len; i++) {
+        for (int i = 0; i < views.length; i++) {
             Category category = categoryList.get(i);
             // category is a new effectively final local on each pass, so each view opens its own
             // category.

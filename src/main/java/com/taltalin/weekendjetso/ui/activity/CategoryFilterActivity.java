@@ -81,7 +81,7 @@ public class CategoryFilterActivity extends BaseActivity implements Callback<Res
                 // Tapping a parent with no children does nothing. Otherwise only its first child
                 // is returned as the category result.
                 if (categoryList != null && !categoryList.isEmpty()) {
-                    intent.putExtra(EXTRA_CATEGORY_RESULT, list.get(position).getChildren().get(0));
+                    intent.putExtra(EXTRA_CATEGORY_RESULT, categoryList.get(0));
                     setResult(RESULT_OK, intent);
                     finish();
                 }

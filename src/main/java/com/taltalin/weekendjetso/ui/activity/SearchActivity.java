@@ -94,7 +94,7 @@ public class SearchActivity extends BaseActivity {
                 }, throwable -> Timber.e(throwable, "搜索历史"));
 
         mBinding.list.addOnItemTouchListener(new RecyclerItemClickListener(this, (view, position) -> {
-            HistoryAdapter adapter = ((HistoryAdapter) mBinding.list.getAdapter());
+            HistoryAdapter adapter = (HistoryAdapter) mBinding.list.getAdapter();
             // View type 1 is the "clear history" item
             if (adapter.getItemViewType(position) == 1) {
                 HistoryManager.clear();
