@@ -15,7 +15,7 @@ import com.taltalin.weekendjetso.model.ArticleList;
 import com.taltalin.weekendjetso.model.Category;
 import com.taltalin.weekendjetso.model.ItemArticle;
 import com.taltalin.weekendjetso.model.Response;
-import com.taltalin.weekendjetso.ui.adapter.ArticleAdapter2;
+import com.taltalin.weekendjetso.ui.adapter.CategoryArticleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class ArticleListActivity extends BaseActivity implements retrofit.Callba
 
     public static final String EXTRA_CATEGORY = "Category";
     private ActivityArticleListBinding mBinding;
-    private ArticleAdapter2 mArticleAdapter;
+    private CategoryArticleAdapter mArticleAdapter;
     private List<ItemArticle> mArticleList;
 
     private ArticleList currentArticleList;
@@ -72,7 +72,7 @@ public class ArticleListActivity extends BaseActivity implements retrofit.Callba
         // The list and adapter are created after enqueue. This relies on the callback running on
         // the main thread after onCreate returns.
         mArticleList = new ArrayList<>();
-        mArticleAdapter = new ArticleAdapter2(mArticleList);
+        mArticleAdapter = new CategoryArticleAdapter(mArticleList);
     }
 
     private void loadData() {

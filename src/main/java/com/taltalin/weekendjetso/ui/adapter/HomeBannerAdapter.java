@@ -18,10 +18,10 @@ import java.util.List;
  */
 public class HomeBannerAdapter extends PagerAdapter {
 
-    private List<Picture> mHomeGoodsList;
+    private List<Picture> mPictureList;
 
-    public HomeBannerAdapter(List<Picture> homeGoodsList) {
-        mHomeGoodsList = homeGoodsList;
+    public HomeBannerAdapter(List<Picture> pictureList) {
+        mPictureList = pictureList;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class HomeBannerAdapter extends PagerAdapter {
         View itemView = LayoutInflater.from(container.getContext()).inflate(R.layout.item_home_banner, container, false);
         ImageView imageView = (ImageView) itemView.findViewById(R.id.iv_banner);
 
-        final Picture picture = mHomeGoodsList.get(position);
+        final Picture picture = mPictureList.get(position);
         Glide.with(container.getContext()).load(picture.getActionPicture())
                 .fitCenter()
                 .into(imageView);
@@ -54,7 +54,7 @@ public class HomeBannerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return mHomeGoodsList.size();
+        return mPictureList.size();
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.taltalin.weekendjetso.model.ItemArticle;
 
 import java.util.List;
 
-public final class ArticleAdapter2 extends ArticleAdapter {
-    public ArticleAdapter2(List<ItemArticle> articleList) {
+public final class CategoryArticleAdapter extends ArticleAdapter {
+    public CategoryArticleAdapter(List<ItemArticle> articleList) {
         super(articleList);
     }
 
