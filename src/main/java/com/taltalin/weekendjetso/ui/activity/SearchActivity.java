@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -49,10 +48,7 @@ public class SearchActivity extends BaseActivity {
         mBinding.setEditing(true);
         mBinding.editSearch.requestFocus();
         // Setup toolbar
-        setSupportActionBar(mBinding.toolbar);
-        ActionBar actionBar = getSupportActionBar();
-        assert actionBar != null;
-        actionBar.setDisplayShowTitleEnabled(false);
+        setupToolbar(mBinding.toolbar);
 
         // Keyword change listener.
         RxTextView.textChanges(mBinding.editSearch)

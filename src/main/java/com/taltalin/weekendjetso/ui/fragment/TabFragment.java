@@ -2,7 +2,6 @@ package com.taltalin.weekendjetso.ui.fragment;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 
 import com.taltalin.weekendjetso.ui.MainActivity;
@@ -24,10 +23,7 @@ public abstract class TabFragment extends BaseFragment {
      * custom title view can be used.
      */
     public void setupMainToolbar(Toolbar toolbar) {
-        getMainActivity().setSupportActionBar(toolbar);
-        ActionBar actionBar = getMainActivity().getSupportActionBar();
-        assert actionBar != null;
-        actionBar.setDisplayShowTitleEnabled(false);
+        getMainActivity().setupToolbar(toolbar);
     }
 
     public MainActivity getMainActivity() {
