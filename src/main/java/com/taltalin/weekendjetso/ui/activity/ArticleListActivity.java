@@ -104,8 +104,8 @@ public class ArticleListActivity extends BaseActivity implements retrofit.Callba
                     }
                 }
             } else {
-                // An error status or an unsuccessful body produced no page, so the more-progress indicator is hidden and the
-                // threshold is set to 0.
+                // An error status or an unsuccessful body produced no page, so the more-progress
+                // indicator is hidden and the threshold is set to 0.
                 mBinding.superRecyclerView.hideMoreProgress();
                 mBinding.superRecyclerView.setNumberBeforeMoreIsCalled(0);
             }

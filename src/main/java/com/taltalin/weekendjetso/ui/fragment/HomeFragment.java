@@ -225,12 +225,7 @@ public class HomeFragment extends TabFragment implements Callback<Response<Artic
      * URL. A null URL ends paging. With no request, the more-progress indicator is hidden.
      */
     private void loadData() {
-        if (currentArticleList == null) {
-            mBinding.superRecyclerView.hideMoreProgress();
-            return;
-        }
-
-        if (currentArticleList.getNextUrl() != null) {
+        if (currentArticleList != null && currentArticleList.getNextUrl() != null) {
             articleApi.getArticleList(currentArticleList.getNextUrl()).enqueue(this);
         } else {
             mBinding.superRecyclerView.hideMoreProgress();
